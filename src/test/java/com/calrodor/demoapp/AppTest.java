@@ -11,8 +11,9 @@ import org.robolectric.RuntimeEnvironment;
 public class AppTest {
   @Test
   public void appStartsWithEveryResourceAtItsId() throws Exception {
-    assertEquals(BuildConfig.APPLICATION_ID, RuntimeEnvironment.getApplication().getPackageName());
-    var res = RuntimeEnvironment.getApplication().getResources();
+    var app = RuntimeEnvironment.getApplication();
+    assertEquals(BuildConfig.APPLICATION_ID, app.getPackageName());
+    var res = app.getResources();
     for (Class<?> type : R.class.getDeclaredClasses()) {
       for (var field : type.getFields()) {
         int id = field.getInt(null);
